@@ -1,0 +1,74 @@
+package cp1;
+
+import static org.junit.Assert.*;
+
+import java.awt.Color;
+import java.awt.Dimension;
+import java.awt.Frame;
+import java.awt.Graphics;
+import java.awt.event.MouseEvent;
+import java.awt.image.BufferedImage;
+
+import javax.swing.JFrame;
+
+import org.junit.Test;
+
+public class WaveRingPanelTest {
+
+	@Test
+	public void mainShowsTheWaveRingWindow() {
+		WaveRingPanel.main(new String[0]);
+		JFrame shown = null;
+		for (Frame f : Frame.getFrames())
+			if (f.isVisible() && "WaveRing".equals(f.getTitle()))
+				shown = (JFrame) f;
+		assertNotNull(shown);
+		try {
+			WaveRingPanel wrp = (WaveRingPanel) shown.getContentPane().getComponent(0);
+			assertEquals(new Dimension(300, 300), wrp.getPreferredSize());
+		} finally {
+			shown.dispose();
+		}
+	}
+
+	@Test
+	public void clickStartsARingThatGrowsPastTheFarthestCornerThenIsRemoved() throws Exception {
+		WaveRingPanel wrp = new WaveRingPanel();
+		wrp.setSize(300, 300);
+		wrp.dispatchEvent(new MouseEvent(wrp, MouseEvent.MOUSE_CLICKED,
+				System.currentTimeMillis(), 0, 100, 100, 1, false));
+
+		assertEquals(1, wrp.rings.size());
+		WaveRing ring = (WaveRing) wrp.rings.elementAt(0);
+		assertEquals(100, ring.getX());
+		assertEquals(100, ring.getY());
+
+		long end = System.currentTimeMillis() + 10000;
+		while (!wrp.rings.isEmpty() && System.currentTimeMillis() < end)
+			Thread.sleep(20);
+		assertTrue(wrp.rings.isEmpty());
+		// stopped on the first step past the farthest corner
+		assertTrue(ring.getR() / 2 > ring.maxDistance());
+		assertTrue((ring.getR() - WaveRing.GrowRate) / 2 <= ring.maxDistance());
+	}
+
+	@Test
+	public void paintsEachRingAsABlackCircleOverTheBackground() {
+		WaveRingPanel wrp = new WaveRingPanel();
+		wrp.setSize(300, 300);
+		wrp.add(new WaveRing(150, 150, 100));
+		BufferedImage img = new BufferedImage(300, 300, BufferedImage.TYPE_INT_RGB);
+		Graphics g = img.getGraphics();
+		wrp.paint(g);
+		g.dispose();
+
+		int black = Color.BLACK.getRGB(), blue = new Color(20, 150, 255).getRGB();
+		assertEquals(black, img.getRGB(100, 150));
+		assertEquals(black, img.getRGB(200, 150));
+		assertEquals(black, img.getRGB(150, 100));
+		assertEquals(black, img.getRGB(150, 200));
+		assertEquals(blue, img.getRGB(150, 150));
+		assertEquals(blue, img.getRGB(95, 150));
+		assertEquals(blue, img.getRGB(205, 150));
+	}
+}
