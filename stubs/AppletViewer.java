@@ -9,6 +9,7 @@ import java.applet.Applet;
 import javax.swing.JFrame;
 
 public class AppletViewer {
+	@SuppressWarnings("removal")
 	public static void main(String[] args) throws Exception {
 		Applet applet = (Applet) Class.forName(args[0]).getDeclaredConstructor().newInstance();
 		applet.init();
