@@ -35,9 +35,9 @@ public class WaveRing implements Runnable{
 	}
 	public void showRing(int wait)
 	{
-		// paint the whole panel right away, which ends up
-		// calling paintComponent in the WaveRingPanel
-		panel.paintImmediately(0, 0, panel.getWidth(), panel.getHeight());
+		// ask for the whole panel to be painted on the event thread,
+		// which ends up calling paintComponent in the WaveRingPanel
+		panel.repaint();
 		try {
 			Thread.sleep(wait);
 		} catch (InterruptedException ie) {

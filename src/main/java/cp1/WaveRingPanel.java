@@ -39,12 +39,15 @@ public class WaveRingPanel extends JPanel {
 
 		g.setColor(Color.BLACK);
 
-		for (int i = 0; i < rings.size(); i++) {
-			WaveRing ring = (WaveRing) rings.elementAt(i);
-			// getR is a diameter, so shifting by half of it centres the oval on the click point.
-			g.drawOval(ring.getX() - ring.getR() / 2,
-					   ring.getY() - ring.getR() / 2, ring.getR(), ring.getR());
+		// Ring threads remove rings while this runs, so hold the vector between size and elementAt.
+		synchronized (rings) {
+			for (int i = 0; i < rings.size(); i++) {
+				WaveRing ring = (WaveRing) rings.elementAt(i);
+				// getR is a diameter, so shifting by half of it centres the oval on the click point.
+				g.drawOval(ring.getX() - ring.getR() / 2,
+						   ring.getY() - ring.getR() / 2, ring.getR(), ring.getR());
 
+			}
 		}
 	}
 
@@ -55,8 +58,8 @@ public class WaveRingPanel extends JPanel {
 
 	public void remove(WaveRing wr) {
 		rings.removeElement(wr);
-		// Repaints at once so the finished ring disappears without waiting for another event.
-		paintImmediately(0, 0, getWidth(), getHeight());
+		// Repaints so the finished ring disappears without waiting for another event.
+		repaint();
 	}
 
 	//--------------------------- mouse listener

@@ -10,6 +10,7 @@ import java.awt.event.MouseEvent;
 import java.awt.image.BufferedImage;
 
 import javax.swing.JFrame;
+import javax.swing.SwingUtilities;
 
 import org.junit.Test;
 
@@ -33,10 +34,19 @@ public class WaveRingPanelTest {
 
 	@Test
 	public void clickStartsARingThatGrowsPastTheFarthestCornerThenIsRemoved() throws Exception {
-		WaveRingPanel wrp = new WaveRingPanel();
-		wrp.setSize(300, 300);
-		wrp.dispatchEvent(new MouseEvent(wrp, MouseEvent.MOUSE_CLICKED,
-				System.currentTimeMillis(), 0, 100, 100, 1, false));
+		boolean[] paintedOffTheEventThread = new boolean[1];
+		WaveRingPanel wrp = new WaveRingPanel() {
+			protected void paintComponent(Graphics g) {
+				paintedOffTheEventThread[0] |= !SwingUtilities.isEventDispatchThread();
+				super.paintComponent(g);
+			}
+		};
+		JFrame frame = new JFrame();
+		frame.getContentPane().add(wrp);
+		frame.pack();
+		frame.setVisible(true);
+		SwingUtilities.invokeAndWait(() -> wrp.dispatchEvent(new MouseEvent(wrp,
+				MouseEvent.MOUSE_CLICKED, System.currentTimeMillis(), 0, 100, 100, 1, false)));
 
 		assertEquals(1, wrp.rings.size());
 		WaveRing ring = (WaveRing) wrp.rings.elementAt(0);
@@ -50,6 +60,8 @@ public class WaveRingPanelTest {
 		// stopped on the first step past the farthest corner
 		assertTrue(ring.getR() / 2 > ring.maxDistance());
 		assertTrue((ring.getR() - WaveRing.GrowRate) / 2 <= ring.maxDistance());
+		frame.dispose();
+		assertFalse(paintedOffTheEventThread[0]);
 	}
 
 	@Test
@@ -70,5 +82,27 @@ public class WaveRingPanelTest {
 		assertEquals(blue, img.getRGB(150, 150));
 		assertEquals(blue, img.getRGB(95, 150));
 		assertEquals(blue, img.getRGB(205, 150));
+	}
+
+	@Test
+	public void paintingWhileAnotherThreadRemovesRingsDoesNotFail() {
+		WaveRingPanel wrp = new WaveRingPanel();
+		wrp.setSize(300, 300);
+		Thread ringThread = new Thread(() -> {
+			while (!Thread.currentThread().isInterrupted()) {
+				WaveRing ring = new WaveRing(150, 150);
+				wrp.add(ring);
+				wrp.remove(ring);
+			}
+		});
+		ringThread.start();
+		Graphics g = new BufferedImage(300, 300, BufferedImage.TYPE_INT_RGB).getGraphics();
+		try {
+			for (long end = System.currentTimeMillis() + 1000; System.currentTimeMillis() < end;)
+				wrp.paint(g);
+		} finally {
+			ringThread.interrupt();
+			g.dispose();
+		}
 	}
 }
