@@ -2,17 +2,17 @@ package cp1;
 
 public class WaveRing implements Runnable{
 	private int xPoint,yPoint;
-	private int radius;
+	private int diameter;
 	WaveRingPanel panel;
 
 	// Controls the speed of the ring
 	static int GrowRate = 10, Wait = 30;
 
-	public WaveRing(int x, int y, int r)
+	public WaveRing(int x, int y, int d)
 	{
 		xPoint = x;
 		yPoint = y;
-		radius = r;
+		diameter = d;
 	}
 	public WaveRing(int x, int y)
 	{
@@ -46,9 +46,9 @@ public class WaveRing implements Runnable{
 
 	public void makeRing()
 	{
-		// radius is used as the drawn diameter, so radius/2 is the true radius; with the farthest
-		// corner 150 away, growth stops once radius passes 301.
-		while(radius/2 <= maxDistance())
+		// diameter/2 is the radius; with the farthest corner 150 away, growth stops once
+		// diameter passes 301.
+		while(diameter/2 <= maxDistance())
 		{
 			showRing(Wait);
 			grow();
@@ -66,15 +66,15 @@ public class WaveRing implements Runnable{
 
 	public void grow()
 	{
-		radius += GrowRate;
+		diameter += GrowRate;
 	}
 	public void grow(int rate)
 	{
-		radius += rate;
+		diameter += rate;
 	}
-	public int getR()
+	public int getDiameter()
 	{
-		return radius;
+		return diameter;
 
 	}
 	public int getX()

@@ -43,9 +43,9 @@ public class WaveRingPanel extends JPanel {
 		synchronized (rings) {
 			for (int i = 0; i < rings.size(); i++) {
 				WaveRing ring = (WaveRing) rings.elementAt(i);
-				// getR is a diameter, so shifting by half of it centres the oval on the click point.
-				g.drawOval(ring.getX() - ring.getR() / 2,
-						   ring.getY() - ring.getR() / 2, ring.getR(), ring.getR());
+				// Shifting by half the diameter centres the oval on the click point.
+				g.drawOval(ring.getX() - ring.getDiameter() / 2,
+						   ring.getY() - ring.getDiameter() / 2, ring.getDiameter(), ring.getDiameter());
 
 			}
 		}

@@ -58,8 +58,8 @@ public class WaveRingPanelTest {
 			Thread.sleep(20);
 		assertTrue(wrp.rings.isEmpty());
 		// stopped on the first step past the farthest corner
-		assertTrue(ring.getR() / 2 > ring.maxDistance());
-		assertTrue((ring.getR() - WaveRing.GrowRate) / 2 <= ring.maxDistance());
+		assertTrue(ring.getDiameter() / 2 > ring.maxDistance());
+		assertTrue((ring.getDiameter() - WaveRing.GrowRate) / 2 <= ring.maxDistance());
 		frame.dispose();
 		assertFalse(paintedOffTheEventThread[0]);
 	}
